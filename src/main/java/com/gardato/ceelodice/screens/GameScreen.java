@@ -142,9 +142,9 @@ public class GameScreen extends Screens {
 					game.actionResolver.unlockAchievementGPGS("CgkIhbCCscUaEAIQAw");
 				}
 
-				// This covers only triples of 2 to 5; 6-6-6 is checked below, and 1-1-1 unlocks
-				// neither.
-				if ((randomFirstDice == 2 && randomSecondDice == 2 && randomThirdDice == 2)
+				// This covers triples of 1 to 5; 6-6-6 is checked below.
+				if ((randomFirstDice == 1 && randomSecondDice == 1 && randomThirdDice == 1)
+						|| (randomFirstDice == 2 && randomSecondDice == 2 && randomThirdDice == 2)
 						|| (randomFirstDice == 3 && randomSecondDice == 3 && randomThirdDice == 3)
 						|| (randomFirstDice == 4 && randomSecondDice == 4 && randomThirdDice == 4)
 						|| (randomFirstDice == 5 && randomSecondDice == 5 && randomThirdDice == 5)) {
