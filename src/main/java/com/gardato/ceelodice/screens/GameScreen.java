@@ -181,7 +181,7 @@ public class GameScreen extends Screens {
 
 	@Override
 	public void resize(int width, int height) {
-		stage.getViewport().update(width, height);
-		background.setSize(width, height);
+		stage.getViewport().update(width, height, true);
+		background.setSize(stage.getWidth(), stage.getHeight());
 	}
 }

@@ -133,7 +133,7 @@ public class GameScreenTest {
 	public void resizeFollowsTheWindow() {
 		game.resize(800, 600);
 		assertEquals(800, GameScreen.stage.getViewport().getScreenWidth());
-		assertEquals(800, GameScreen.background.getWidth(), 0);
-		assertEquals(600, GameScreen.background.getHeight(), 0);
+		assertEquals(960, GameScreen.background.getWidth(), 0);
+		assertEquals(720, GameScreen.background.getHeight(), 0);
 	}
 }
