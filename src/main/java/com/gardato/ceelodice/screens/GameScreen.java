@@ -49,8 +49,6 @@ public class GameScreen extends Screens {
 
 	private void updateTable() {
 
-		Gdx.graphics.getDeltaTime();
-
 		if (Gdx.input.justTouched()) {
 			if (Settings.soundEnabled) {
 				Assets.explode.play();
