@@ -5,18 +5,18 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.gardato.ceelodice.Assets;
 
 /**
- * Left die: shows the face in duration, and nothing before the first roll.
+ * Left die: shows its face, and nothing before the first roll.
  */
 public class FirstDiceActor extends Actor {
 
-	public static int duration;
+	public static int face;
 
 	public FirstDiceActor() {
 		setBounds(30, 300, 120, 120);
 	}
 
 	int face() {
-		return duration;
+		return face;
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package com.gardato.ceelodice.actors;
 
 /**
- * Middle die, drawn as the first one is: shows the face in duration.
+ * Middle die, drawn as the first one is: shows its face.
  */
 public class SecondDiceActor extends FirstDiceActor {
 
-	public static int duration;
+	public static int face;
 
 	public SecondDiceActor() {
 		setX(180);
@@ -13,6 +13,6 @@ public class SecondDiceActor extends FirstDiceActor {
 
 	@Override
 	int face() {
-		return duration;
+		return face;
 	}
 }

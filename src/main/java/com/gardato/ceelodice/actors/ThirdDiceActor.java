@@ -1,11 +1,11 @@
 package com.gardato.ceelodice.actors;
 
 /**
- * Right die, drawn as the first one is: shows the face in duration.
+ * Right die, drawn as the first one is: shows its face.
  */
 public class ThirdDiceActor extends FirstDiceActor {
 
-	public static int duration;
+	public static int face;
 
 	public ThirdDiceActor() {
 		setX(330);
@@ -13,6 +13,6 @@ public class ThirdDiceActor extends FirstDiceActor {
 
 	@Override
 	int face() {
-		return duration;
+		return face;
 	}
 }

@@ -53,75 +53,75 @@ public class GameScreen extends Screens {
 			if (Settings.soundEnabled) {
 				Assets.explode.play();
 			}
-			// Each tap sets every die's duration to its face value; nextInt(6) yields 0 to 5, so
+			// Each tap sets every die's face; nextInt(6) yields 0 to 5, so
 			// adding 1 gives 1 to 6.
-			FirstDiceActor.duration = 0;
-			SecondDiceActor.duration = 0;
-			ThirdDiceActor.duration = 0;
+			FirstDiceActor.face = 0;
+			SecondDiceActor.face = 0;
+			ThirdDiceActor.face = 0;
 			int randomFirstDice = rng.nextInt(6) + 1;
 			int randomSecondDice = rng.nextInt(6) + 1;
 			int randomThirdDice = rng.nextInt(6) + 1;
 
 			switch (randomFirstDice) {
 			case 1:
-				FirstDiceActor.duration = 1;
+				FirstDiceActor.face = 1;
 				break;
 			case 2:
-				FirstDiceActor.duration = 2;
+				FirstDiceActor.face = 2;
 				break;
 			case 3:
-				FirstDiceActor.duration = 3;
+				FirstDiceActor.face = 3;
 				break;
 			case 4:
-				FirstDiceActor.duration = 4;
+				FirstDiceActor.face = 4;
 				break;
 			case 5:
-				FirstDiceActor.duration = 5;
+				FirstDiceActor.face = 5;
 				break;
 			case 6:
-				FirstDiceActor.duration = 6;
+				FirstDiceActor.face = 6;
 				break;
 			}
 
 			switch (randomSecondDice) {
 			case 1:
-				SecondDiceActor.duration = 1;
+				SecondDiceActor.face = 1;
 				break;
 			case 2:
-				SecondDiceActor.duration = 2;
+				SecondDiceActor.face = 2;
 				break;
 			case 3:
-				SecondDiceActor.duration = 3;
+				SecondDiceActor.face = 3;
 				break;
 			case 4:
-				SecondDiceActor.duration = 4;
+				SecondDiceActor.face = 4;
 				break;
 			case 5:
-				SecondDiceActor.duration = 5;
+				SecondDiceActor.face = 5;
 				break;
 			case 6:
-				SecondDiceActor.duration = 6;
+				SecondDiceActor.face = 6;
 				break;
 			}
 
 			switch (randomThirdDice) {
 			case 1:
-				ThirdDiceActor.duration = 1;
+				ThirdDiceActor.face = 1;
 				break;
 			case 2:
-				ThirdDiceActor.duration = 2;
+				ThirdDiceActor.face = 2;
 				break;
 			case 3:
-				ThirdDiceActor.duration = 3;
+				ThirdDiceActor.face = 3;
 				break;
 			case 4:
-				ThirdDiceActor.duration = 4;
+				ThirdDiceActor.face = 4;
 				break;
 			case 5:
-				ThirdDiceActor.duration = 5;
+				ThirdDiceActor.face = 5;
 				break;
 			case 6:
-				ThirdDiceActor.duration = 6;
+				ThirdDiceActor.face = 6;
 				break;
 			}
 

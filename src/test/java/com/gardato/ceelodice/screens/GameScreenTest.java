@@ -98,9 +98,9 @@ public class GameScreenTest {
 	@Test
 	public void tapGivesEachDieItsFace() {
 		tap(3, 1, 6);
-		assertEquals(3, FirstDiceActor.duration);
-		assertEquals(1, SecondDiceActor.duration);
-		assertEquals(6, ThirdDiceActor.duration);
+		assertEquals(3, FirstDiceActor.face);
+		assertEquals(1, SecondDiceActor.face);
+		assertEquals(6, ThirdDiceActor.face);
 	}
 
 	@Test
